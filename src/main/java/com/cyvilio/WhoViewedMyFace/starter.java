@@ -1,0 +1,4 @@
+package com.cyvilio.WhoViewedMyFace;
+
+public class starter {
+}

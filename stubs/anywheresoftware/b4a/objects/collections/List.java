@@ -1,0 +1,17 @@
+// Stand-in for B4A's List type.
+package anywheresoftware.b4a.objects.collections;
+import anywheresoftware.b4a.AbsObjectWrapper;
+public class List extends AbsObjectWrapper<java.util.List<Object>> {
+public void Initialize() {
+setObject(new java.util.ArrayList<Object>());
+}
+public int getSize() {
+return getObject().size();
+}
+public Object Get(int index) {
+return getObject().get(index);
+}
+public void Add(Object item) {
+getObject().add(item);
+}
+}
