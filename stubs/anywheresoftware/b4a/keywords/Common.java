@@ -74,8 +74,23 @@ public static void StartActivity(BA ba, Object intent) {
 ba.activity.startActivity((android.content.Intent) intent);
 }
 public static int Msgbox2(String message, String title, String positive, String cancel, String negative, android.graphics.Bitmap icon, BA ba) throws Exception {
-return DialogResponse.CANCEL;
+final int[] result = {0};
+DialogInterface.OnClickListener l = (d, which) -> result[0] = which;
+android.app.AlertDialog.Builder b = new android.app.AlertDialog.Builder(ba.activity).setTitle(title).setMessage(message);
+if (positive.length() > 0) b.setPositiveButton(positive, l);
+if (cancel.length() > 0) b.setNeutralButton(cancel, l);
+if (negative.length() > 0) b.setNegativeButton(negative, l);
+b.setOnCancelListener(d -> result[0] = DialogResponse.CANCEL).show();
+java.lang.reflect.Method next = android.os.MessageQueue.class.getDeclaredMethod("next");
+next.setAccessible(true);
+while (result[0] == 0) {
+android.os.Message m = (android.os.Message) next.invoke(android.os.Looper.myQueue());
+m.getTarget().dispatchMessage(m);
+}
+return result[0];
 }
 public static void ExitApplication() {
+BA.activityBA.activity.finishAffinity();
+android.os.Process.killProcess(android.os.Process.myPid());
 }
 }

@@ -1,6 +1,7 @@
 package com.cyvilio.WhoViewedMyFace;
 
 import static org.junit.Assert.*;
+import static android.content.DialogInterface.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.os.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class initTest {
@@ -37,6 +39,13 @@ void assertOpened(String uri) {
 Intent i = shadowOf(activity).getNextStartedActivity();
 assertEquals(Intent.ACTION_VIEW, i.getAction());
 assertEquals(uri, i.getDataString());
+}
+void tapLater(int button) {
+new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick());
+}
+void assertExited() {
+assertTrue(activity.isFinishing());
+assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 }
 @Test
 public void startFetchesLinkList() throws Exception {
@@ -82,5 +91,21 @@ assertEquals("", app._exctractbtw("a mid]b", "[", "]"));
 @Test
 public void appIconHoldsBitmap() throws Exception {
 assertNotNull(app._getappicon().getObject().getBitmap());
+}
+@Test
+public void rateDialogOpensMarketAndExits() throws Exception {
+tapLater(BUTTON_NEUTRAL);
+app._showratedialog();
+assertOpened("market://details?id=com.cyvilio.WhoViewedMyFace");
+assertExited();
+}
+@Test
+public void promoDialogOpensLinkAndExits() throws Exception {
+waitForLinks();
+tapLater(BUTTON_POSITIVE);
+app._showpromodialog();
+assertOpened("https://apps.links.example/more");
+assertEquals(android.view.View.GONE, ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTON_NEUTRAL).getVisibility());
+assertExited();
 }
 }
