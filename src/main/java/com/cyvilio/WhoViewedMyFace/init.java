@@ -135,7 +135,8 @@ if ((_j._jobname).equals("taifb")) {
  };
 _j._release();
  }catch (Exception e) {
-			ba.setLastException(e);};
+			ba.setLastException(e);
+_j._release();};
 return "";
 }
 public String  _exctractbtw(String _source,String _delimiterbegin,String _delimiterend) throws Exception{
@@ -174,7 +175,7 @@ boolean _blnduplicate = false;
 int _i = 0;
 _links = new anywheresoftware.b4a.objects.collections.List();
 _links.Initialize();
-_links = _loadassetlist("taive.txt");
+_links = _loadassetlist(_filename);
 _blnduplicate = false;
 // an entry is a duplicate when its first "|*|*|*|" field is already present
 {
