@@ -33,10 +33,10 @@ public com.cyvilio.WhoViewedMyFace.starter _starterservice = null;
 public com.cyvilio.WhoViewedMyFace.frmlogin _loginform = null;
 
 public String  _opensecondarylink() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _intsetcom2 = null;
-_intsetcom2 = new anywheresoftware.b4a.objects.IntentWrapper();
-_intsetcom2.Initialize(_intsetcom2.ACTION_VIEW,_secondlinkurl);
-__c.StartActivity(getActivityBA(),(Object)(_intsetcom2.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _secondlinkintent = null;
+_secondlinkintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_secondlinkintent.Initialize(_secondlinkintent.ACTION_VIEW,_secondlinkurl);
+__c.StartActivity(getActivityBA(),(Object)(_secondlinkintent.getObject()));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -63,10 +63,10 @@ __c.StartActivity(getActivityBA(),(Object)(_intent.getObject()));
 return "";
 }
 public String  _openmainlink() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _intsetcom = null;
-_intsetcom = new anywheresoftware.b4a.objects.IntentWrapper();
-_intsetcom.Initialize(_intsetcom.ACTION_VIEW,_linkurl);
-__c.StartActivity(getActivityBA(),(Object)(_intsetcom.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _linkintent = null;
+_linkintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_linkintent.Initialize(_linkintent.ACTION_VIEW,_linkurl);
+__c.StartActivity(getActivityBA(),(Object)(_linkintent.getObject()));
 return "";
 }
 public String  _unescapehtml(String _str) throws Exception{
@@ -163,10 +163,10 @@ if (true) return _d;
 return null;
 }
 public String  _openprimarylink() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _intsetcom = null;
-_intsetcom = new anywheresoftware.b4a.objects.IntentWrapper();
-_intsetcom.Initialize(_intsetcom.ACTION_VIEW,_linkurl);
-__c.StartActivity(getActivityBA(),(Object)(_intsetcom.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _linkintent = null;
+_linkintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_linkintent.Initialize(_linkintent.ACTION_VIEW,_linkurl);
+__c.StartActivity(getActivityBA(),(Object)(_linkintent.getObject()));
 return "";
 }
 public String  _saveentryifnew(String _taitext,String _filename) throws Exception{
@@ -195,14 +195,14 @@ return "";
 }
 public String  _showratedialog() throws Exception{
 int _result = 0;
-anywheresoftware.b4a.objects.IntentWrapper _intsetcom = null;
+anywheresoftware.b4a.objects.IntentWrapper _linkintent = null;
 anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 _result = 0;
 _result = __c.Msgbox2("Thank you for your using this app, if you like it, pls rate 5 stars, you can see more other good apps ","Thank you","More apps","Rate 5 stars","Cancel^^",(android.graphics.Bitmap)(__c.Null),getActivityBA());
 if (_result==__c.DialogResponse.POSITIVE) { 
-_intsetcom = new anywheresoftware.b4a.objects.IntentWrapper();
-_intsetcom.Initialize(_intsetcom.ACTION_VIEW,_linkurl);
-__c.StartActivity(getActivityBA(),(Object)(_intsetcom.getObject()));
+_linkintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_linkintent.Initialize(_linkintent.ACTION_VIEW,_linkurl);
+__c.StartActivity(getActivityBA(),(Object)(_linkintent.getObject()));
  };
 if (_result==__c.DialogResponse.NEUTRAL) { 
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -217,13 +217,13 @@ return "";
 }
 public String  _showpromodialog() throws Exception{
 int _result = 0;
-anywheresoftware.b4a.objects.IntentWrapper _intsetcom = null;
+anywheresoftware.b4a.objects.IntentWrapper _linkintent = null;
 _result = 0;
 _result = __c.Msgbox2("Thank you for your using this app, if you like you can see more other good apps ","Thank you","More apps","","Cancel^^",(android.graphics.Bitmap)(__c.Null),getActivityBA());
 if (_result==__c.DialogResponse.POSITIVE) { 
-_intsetcom = new anywheresoftware.b4a.objects.IntentWrapper();
-_intsetcom.Initialize(_intsetcom.ACTION_VIEW,_linkurl);
-__c.StartActivity(getActivityBA(),(Object)(_intsetcom.getObject()));
+_linkintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_linkintent.Initialize(_linkintent.ACTION_VIEW,_linkurl);
+__c.StartActivity(getActivityBA(),(Object)(_linkintent.getObject()));
  };
 if (_result==__c.DialogResponse.CANCEL) { 
 __c.ExitApplication();
