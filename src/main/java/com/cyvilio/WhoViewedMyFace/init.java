@@ -133,10 +133,9 @@ _linkenabled = __c.False;
 if ((_j._jobname).equals("taifb")) { 
  };
  };
-_j._release();
  }catch (Exception e) {
-			ba.setLastException(e);
-_j._release();};
+			ba.setLastException(e);};
+_j._release();
 return "";
 }
 public String  _exctractbtw(String _source,String _delimiterbegin,String _delimiterend) throws Exception{
